@@ -3,6 +3,7 @@ package com.lormerel.watchdog;
 import android.util.Log;
 
 import com.github.anrwatchdog.ANRError;
+import com.github.anrwatchdog.ANRErrors;
 import com.github.anrwatchdog.ANRWatchDog;
 import com.yandex.metrica.YandexMetrica;
 
@@ -27,7 +28,7 @@ public class AndroidWatchDog {
                 // Equality makes the early report fire once per stall.
                 if(duration == 4500) {
                     Log.d("ANR-Watchdog", "Detected Application Not Responding for 4500!");
-                    YandexMetrica.reportError("ANR 4500", "ANR Detected", ANRError.NewMainOnly(4500));
+                    YandexMetrica.reportError("ANR 4500", "ANR Detected", ANRErrors.NewMainOnly(4500));
                 }
                 // Returning 0 hands the stall to the listener; shorter stalls only get the early
                 // event.

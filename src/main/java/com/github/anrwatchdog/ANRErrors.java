@@ -1,0 +1,7 @@
+package com.github.anrwatchdog;
+
+public class ANRErrors {
+    public static ANRError NewMainOnly(long duration) {
+        return ANRError.NewMainOnly(duration);
+    }
+}
